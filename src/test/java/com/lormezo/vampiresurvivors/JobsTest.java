@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.lormezo.cordova.jsbridge.JSBridge;
+import com.ss.union.game.sdk.v.ad.callback.IAdListener;
 import com.zenbevio.yo.ExitHelper;
 
 import org.apache.cordova.CallbackContext;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of shared/JOBS.md, through the activity as Robolectric starts it. */
@@ -47,6 +49,13 @@ public class JobsTest {
 
     private boolean call(String action, Object... args) throws JSONException {
         return bridge.execute(action, new JSONArray(args), callback());
+    }
+
+    private void assertAdReplies(String action, IAdListener ad) throws JSONException {
+        assertTrue(call(action));
+        assertEquals("{\"state\":1}", reply);
+        ad.onError(1, "no fill");
+        assertEquals("{\"state\":0}", reply);
     }
 
     @Before
@@ -74,10 +83,7 @@ public class JobsTest {
 
     @Test
     public void showsInterstitial() throws JSONException {
-        assertTrue(call("ShowADInterstitial"));
-        assertEquals("{\"state\":1}", reply);
-        activity.myInterstitialAd.onError(1, "no fill");
-        assertEquals("{\"state\":0}", reply);
+        assertAdReplies("ShowADInterstitial", activity.myInterstitialAd);
         JSBridge.callbackADInterstitial = null;
         reply = null;
         activity.myInterstitialAd.onSuccess(1, "", 1, 4, "");
@@ -86,10 +92,13 @@ public class JobsTest {
 
     @Test
     public void showsInterstitialVideo() throws JSONException {
-        assertTrue(call("ShowADInterstitialVideo"));
-        assertEquals("{\"state\":1}", reply);
-        activity.myInterstitialVideoAd.onError(1, "no fill");
-        assertEquals("{\"state\":0}", reply);
+        assertAdReplies("ShowADInterstitialVideo", activity.myInterstitialVideoAd);
+    }
+
+    @Test
+    public void showsRewardVideo() throws JSONException {
+        assertAdReplies("ShowADVideo", activity.myRewardVideoAd);
+        assertEquals("onSuccess", ShadowLog.getLogsForTag("RewardVideoAd").get(0).msg);
     }
 
     @Test

@@ -126,7 +126,8 @@ public class JSBridge extends CordovaPlugin {
     }
 
     public void ShowADVideo() {
-        // Reports state 1 at once; no video is requested on this path.
-        callbackADVideo.success(buildRespond(1));
+        if (MainActivity.myMainActivity.myRewardVideoAd != null) {
+            MainActivity.myMainActivity.myRewardVideoAd.requestAd();
+        }
     }
 }
