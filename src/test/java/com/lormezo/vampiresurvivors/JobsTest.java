@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Message;
 import android.webkit.WebView;
 
 import com.lormezo.cordova.jsbridge.JSBridge;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The jobs of shared/JOBS.md, through the activity as Robolectric starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +114,14 @@ public class JobsTest {
     public void acceptsBannerAndSplash() throws JSONException {
         assertTrue(call("ShowADBanner"));
         assertTrue(call("ShowADSplash"));
+    }
+
+    @Test
+    public void closesTheApp() {
+        ExitHelper.close(activity);
+        assertTrue(activity.isFinishing());
+        Message next = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        assertEquals("com.zenbevio.yo.ExitTask", next.getCallback().getClass().getName());
     }
 
     @Test
