@@ -28,7 +28,7 @@ public class MainActivity extends CordovaActivity {
     }
 
     /** Opens the protocol dialog; plugin calls come from the bridge's thread. */
-    public void showProtoal() {
+    public void showProtocol() {
         runOnUiThread(() -> new AlertDialog.Builder(this)
                 .setTitle(R.string.protocol_title)
                 .setMessage(R.string.protocol_text)

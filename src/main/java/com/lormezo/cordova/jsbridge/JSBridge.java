@@ -92,7 +92,7 @@ public class JSBridge extends CordovaPlugin {
         // Answers success before anything is shown, so JavaScript is never kept waiting here.
         callbackADNative.success(buildRespond(1));
         if (MainActivity.myMainActivity.myInterstitialVideoAd != null) {
-            MainActivity.myMainActivity.showProtoal();
+            MainActivity.myMainActivity.showProtocol();
         }
     }
 
