@@ -18,8 +18,8 @@ public class MyInterstitialAd implements IAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.i("InterstitialAd", "onError" + i + " " + s);
+    public void onError(int code, String message) {
+        Log.i("InterstitialAd", "onError" + code + " " + message);
         // Skipped when no JavaScript call has registered a callback yet.
         if (JSBridge.callbackADInterstitial != null) {
             JSBridge.callbackADInterstitial.success(JSBridge.buildRespond(0));

@@ -18,8 +18,8 @@ public class MyInterstitialVideoAd implements IAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        Log.i("InterstitialVideoAd", "onError" + i + " " + s);
+    public void onError(int code, String message) {
+        Log.i("InterstitialVideoAd", "onError" + code + " " + message);
         // Skipped if JavaScript has not yet registered a callback for this action.
         if (JSBridge.callbackADInterstitialVideo != null) {
             JSBridge.callbackADInterstitialVideo.success(JSBridge.buildRespond(0));

@@ -20,8 +20,8 @@ public class MyRewardVideoAd implements IAdListener {
 
 
     @Override
-    public void onError(int i, String s) {
-        Log.i("RewardVideoAd", "onError" + i + " " + s);
+    public void onError(int code, String message) {
+        Log.i("RewardVideoAd", "onError" + code + " " + message);
         // Skipped when no JavaScript callback has been stored yet.
         if (JSBridge.callbackADVideo != null) {
             JSBridge.callbackADVideo.success(JSBridge.buildRespond(0));
